@@ -1,0 +1,31 @@
+package br.com.ixrovan.criptografia.console;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class IDEConsole implements ConsoleWrapper {
+
+    @Override
+    public String readLine(String fmt, Object... args) {
+
+        // The prompt is printed on its own line exactly as given; args are not applied to it.
+        System.out.println(fmt);
+        try {
+            BufferedReader br1 = new BufferedReader(new InputStreamReader(
+                    System.in));
+            return br1.readLine();
+
+        } catch (IOException e) {
+            // A read error is reported to callers as an empty answer.
+            return "";
+        }
+    }
+
+    @Override
+    public char[] readPassword(String fmt, Object... args) {
+        // Uses the same line read as readLine, so the typed characters appear as entered.
+        return this.readLine(fmt, args).toCharArray();
+    }
+
+}
