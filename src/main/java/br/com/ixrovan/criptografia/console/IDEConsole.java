@@ -6,14 +6,15 @@ import java.io.InputStreamReader;
 
 public class IDEConsole implements ConsoleWrapper {
 
+    // One reader for the console, so lines it buffers ahead are returned by the next calls.
+    private final BufferedReader br1 = new BufferedReader(new InputStreamReader(System.in));
+
     @Override
     public String readLine(String fmt, Object... args) {
 
         // The prompt is printed on its own line exactly as given; args are not applied to it.
         System.out.println(fmt);
         try {
-            BufferedReader br1 = new BufferedReader(new InputStreamReader(
-                    System.in));
             return br1.readLine();
 
         } catch (IOException e) {
