@@ -25,8 +25,10 @@ public class IDEConsole implements ConsoleWrapper {
 
     @Override
     public char[] readPassword(String fmt, Object... args) {
-        // Uses the same line read as readLine, so the typed characters appear as entered.
-        return this.readLine(fmt, args).toCharArray();
+        // Uses the same line read as readLine, so the typed characters appear as entered; at the
+        // end of the input it gives null, as the system console does.
+        String line = this.readLine(fmt, args);
+        return line == null ? null : line.toCharArray();
     }
 
 }

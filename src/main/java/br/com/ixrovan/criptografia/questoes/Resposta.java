@@ -24,7 +24,9 @@ public class Resposta {
 		String resposta;
 		// Password answers skip the validator loop and are read once.
 		if (senha) {
-			resposta = new String(console.readPassword(pergunta));
+			char[] senhaLida = console.readPassword(pergunta);
+			// At the end of the input the answer is null, as readLine gives it below.
+			resposta = senhaLida == null ? null : new String(senhaLida);
 			if (answerValidator instanceof AnyAnswerEncryptValidator) {
 				try {
 					resposta = EncryptDecryptUtil.encrypt(resposta);
