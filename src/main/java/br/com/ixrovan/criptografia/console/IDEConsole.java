@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 public class IDEConsole implements ConsoleWrapper {
 
     // One reader for the console, so lines it buffers ahead are returned by the next calls.
-    private final BufferedReader br1 = new BufferedReader(new InputStreamReader(System.in));
+    private final BufferedReader reader = new BufferedReader(new InputStreamReader(System.in));
 
     @Override
     public String readLine(String fmt, Object... args) {
@@ -15,7 +15,7 @@ public class IDEConsole implements ConsoleWrapper {
         // The prompt is printed on its own line exactly as given; args are not applied to it.
         System.out.println(fmt);
         try {
-            return br1.readLine();
+            return reader.readLine();
 
         } catch (IOException e) {
             // A read error is reported to callers as an empty answer.
