@@ -11,16 +11,14 @@ public class Perguntas {
 	 */
 	public String pergunte(String chaveNaConfiguracao,
 			String pergunta, AnswerValidator answerValidator) {
-		String valorDefault = null;
 		return facaPergunta(chaveNaConfiguracao, pergunta,
-				false, answerValidator, valorDefault);
+				false, answerValidator, null);
 	}
 
 	public String senha(String chaveNaConfiguracao,
 			String pergunta, AnswerValidator answerValidator) {
-		String valorDefault = null;
 		return facaPergunta(chaveNaConfiguracao, pergunta,
-				true, answerValidator, valorDefault);
+				true, answerValidator, null);
 	}
 
 	public boolean pergunteSimNao(String chaveNaConfiguracao, String pergunta,
@@ -63,9 +61,8 @@ public class Perguntas {
 		if (chaveNaConfiguracao == null) {
 			throw new NullPointerException("Utilize Resposta.get()");
 		} else {
-			String resposta = Resposta.get(pergunta, senha, valorDefault,
+			return Resposta.get(pergunta, senha, valorDefault,
 					answerValidator);
-			return resposta;
 		}
 
 	}
