@@ -1,6 +1,5 @@
 package br.com.ixrovan.criptografia.questionnaire;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class YesNoAllAnswerValidator extends YesNoAnswerValidator {
@@ -10,9 +9,7 @@ public class YesNoAllAnswerValidator extends YesNoAnswerValidator {
 
     @Override
     public boolean isValid(String value) {
-        Matcher matcher = pattern.matcher(value);
-
-        return matcher.matches() || super.isValid(value);
+        return pattern.matcher(value).matches() || super.isValid(value);
     }
 
 }

@@ -1,6 +1,5 @@
 package br.com.ixrovan.criptografia.questionnaire;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class YesNoAnswerValidator implements AnswerValidator {
@@ -14,9 +13,7 @@ public class YesNoAnswerValidator implements AnswerValidator {
 
     @Override
     public boolean isValid(String value) {
-        Matcher matcher = pattern.matcher(value);
-
-        return matcher.matches();
+        return pattern.matcher(value).matches();
     }
 
 }
